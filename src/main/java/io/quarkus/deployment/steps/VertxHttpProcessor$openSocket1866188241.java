@@ -1,0 +1,47 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Startup step that starts the HTTP server once the router and the Vert.x instance are available
+ * in the context.
+ */
+public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        Object[] data = $quarkus$createArray();
+        deploy_0(context, data);
+    }
+
+    public void deploy_0(StartupContext context, Object[] data) {
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
+        // Passed as an empty list, so no extra items reach startServer from this step.
+        ArrayList<Object> arrayList = new ArrayList<>();
+        Supplier supplier = (Supplier) context.getValue("proxykey55");
+        // The shutdown context is read under its class name rather than a numbered key.
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        Supplier supplier1 = (Supplier) context.getValue("proxykey20");
+        // Launch mode is fixed to NORMAL here, and both the supplier from "proxykey55" and the one
+        // from "proxykey20" must already have been put by earlier steps.
+        VertxHttpRecorder.startServer(supplier, shutdownContext, normal, false, true, supplier1, (List) arrayList, false);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+}
