@@ -16,7 +16,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         support.disableSslSupport = false ;
         support.mpMetricsPresent = false ;
         java.util.Map entriesBean = new java.util.HashMap();
-        io.quarkus.agroal.runtime.DataSourceSupport$Entry entry = new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
+        io.quarkus.agroal.runtime.DataSourceSupport.Entry entry = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         // The entry name must equal its map key below, and both must equal the name passed to
         // agroalDataSourceSupplier.
         entry.dataSourceName = "<default>";

@@ -9,6 +9,7 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
+        try {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         // Requires earlier steps to have stored the ShutdownContext and "proxykey33"; a missing
         // value reaches initContainer as null.
@@ -20,9 +21,18 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
         listeners.add( context.getValue( "proxykey82" ) );
         Object beanContainer = recorder.initBeanContainer( (io.quarkus.arc.ArcContainer)(Object)context.getValue( "proxykey105" ),  (java.util.List)listeners );
         context.putValue( "proxykey108", beanContainer );
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[]{};
+    }
+
+    // rethrows any throwable unchanged, without declaring or wrapping checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

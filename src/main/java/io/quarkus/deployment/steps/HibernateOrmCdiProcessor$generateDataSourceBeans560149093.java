@@ -16,7 +16,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // Each value is built inside an immediately invoked Supplier, so the holder and its
         // variables stay local to that block.
         java.util.Map.Entry distanceEntityEntry = new java.util.AbstractMap.SimpleEntry( "org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         // A TreeSet keeps the interface names sorted and without duplicates.
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
@@ -31,7 +31,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // holder.
         proxiesBean.put(distanceEntityEntry.getKey(), distanceEntityEntry.getValue());
         java.util.Map.Entry locationEntityEntry = new java.util.AbstractMap.SimpleEntry( "org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
         bean.setProxyInterfaces(proxyInterfacesBean);
@@ -41,7 +41,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }).get()) ;
         proxiesBean.put(locationEntityEntry.getKey(), locationEntityEntry.getValue());
         java.util.Map.Entry vehicleEntityEntry = new java.util.AbstractMap.SimpleEntry( "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
         bean.setProxyInterfaces(proxyInterfacesBean);
@@ -51,7 +51,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }).get()) ;
         proxiesBean.put(vehicleEntityEntry.getKey(), vehicleEntityEntry.getValue());
         java.util.Map.Entry distanceKeyEntry = new java.util.AbstractMap.SimpleEntry( "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
         bean.setProxyInterfaces(proxyInterfacesBean);
@@ -62,7 +62,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         proxiesBean.put(distanceKeyEntry.getKey(), distanceKeyEntry.getValue());
         // Panache base types get proxies too, so lazy loading works through their subclasses.
         java.util.Map.Entry panacheEntityBaseEntry = new java.util.AbstractMap.SimpleEntry( "io.quarkus.hibernate.orm.panache.PanacheEntityBase", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
         bean.setProxyInterfaces(proxyInterfacesBean);
@@ -72,7 +72,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }).get()) ;
         proxiesBean.put(panacheEntityBaseEntry.getKey(), panacheEntityBaseEntry.getValue());
         java.util.Map.Entry panacheEntityEntry = new java.util.AbstractMap.SimpleEntry( "io.quarkus.hibernate.orm.panache.PanacheEntity", ((java.util.function.Supplier)(Object) new java.util.function.Supplier() { @Override public java.lang.Object get() { 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder bean = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.Set proxyInterfacesBean = new java.util.TreeSet();
         proxyInterfacesBean.add("org.hibernate.proxy.HibernateProxy");
         bean.setProxyInterfaces(proxyInterfacesBean);

@@ -39,7 +39,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813
         RuntimeValue consoleConfigValue = new RuntimeValue(consoleConfig);
         LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleConfigValue);
 
-        LogConfig runtimeConfig = Config.LogConfig_2;
+        LogConfig runtimeConfig = Config.LogConfig;
         LogBuildTimeConfig buildTimeConfig = Config.LogBuildTimeConfig;
 
         DiscoveredLogComponents discovery = new io.quarkus.runtime.logging.DiscoveredLogComponents();

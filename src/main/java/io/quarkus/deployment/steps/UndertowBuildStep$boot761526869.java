@@ -20,12 +20,13 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
+        try {
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration;
         RuntimeValue val = new RuntimeValue<>(httpConfiguration);
         UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(val);
         // Empty ArrayList
         java.util.ArrayList parameter_0 = new java.util.ArrayList<>();
-        io.quarkus.undertow.runtime.ServletRuntimeConfig parameter_1 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig_2;
+        io.quarkus.undertow.runtime.ServletRuntimeConfig parameter_1 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig;
         io.quarkus.runtime.ShutdownContext parameter_2 = (io.quarkus.runtime.ShutdownContext) context
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // Reads the executor another task published under "proxykey45"; a missing key gives null
@@ -38,6 +39,9 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         // Publishes the started server under "proxykey123" for later tasks; renaming this key
         // breaks every reader of it.
         context.putValue("proxykey123", rval_0);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
@@ -45,4 +49,9 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         return parameters;
     }
 
+    // rethrows any throwable unchanged, without declaring or wrapping checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

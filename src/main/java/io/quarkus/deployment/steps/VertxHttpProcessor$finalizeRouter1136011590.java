@@ -30,7 +30,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] data) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
         RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = VertxHttpRecorder.createGracefulShutdownHandler();
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         simpleFilter1.setHandler((Handler) context.getValue("proxykey37"));
         simpleFilter1.setPriority(199);
         simpleFilters.add(simpleFilter1);
-        io.quarkus.runtime.LiveReloadConfig LiveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig LiveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         Optional optional = Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey108");

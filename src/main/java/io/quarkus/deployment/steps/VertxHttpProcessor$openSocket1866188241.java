@@ -24,8 +24,9 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] data) {
+        try {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
         RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
         // Passed as an empty list, so no extra items reach startServer from this step.
@@ -38,10 +39,19 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // Launch mode is fixed to NORMAL here, and both the supplier from "proxykey55" and the one
         // from "proxykey20" must already have been put by earlier steps.
         VertxHttpRecorder.startServer(supplier, shutdownContext, normal, false, true, supplier1, (List) arrayList, false);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] objects = new Object[0];
         return objects;
+    }
+
+    // rethrows any throwable unchanged, without declaring or wrapping checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -56,72 +56,72 @@ public class PanacheEntity$HibernateProxy$8Uvor0pl extends io.quarkus.hibernate.
     public int hashCode() {
         // The fourth argument is the value returned when no interceptor is set; a primitive return
         // needs a non-null default such as 0, or unboxing would throw.
-        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, HASH_CODE_METHOD, new java.lang.Object[0], 0, $$_hibernate_interceptor);
+        return (java.lang.Integer) intercept(this, HASH_CODE_METHOD, new java.lang.Object[0], 0, $$_hibernate_interceptor);
     }
     
     @Override
     public boolean equals(java.lang.Object o) {
         // Defaults to false so that unboxing never sees null.
-        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, EQUALS_METHOD, new java.lang.Object[] {o}, false, $$_hibernate_interceptor);
+        return (java.lang.Boolean) intercept(this, EQUALS_METHOD, new java.lang.Object[] {o}, false, $$_hibernate_interceptor);
     }
     
     @Override
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, CLONE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, CLONE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void persist() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, PERSIST_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, PERSIST_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void persistAndFlush() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, PERSIST_AND_FLUSH_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, PERSIST_AND_FLUSH_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void delete() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, DELETE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, DELETE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public boolean isPersistent() {
         // A false default keeps the Boolean cast from failing when no interceptor is present.
-        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, IS_PERSISTENT_METHOD, new java.lang.Object[0], false, $$_hibernate_interceptor);
+        return (java.lang.Boolean) intercept(this, IS_PERSISTENT_METHOD, new java.lang.Object[0], false, $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.String toString() {
-        return (java.lang.String) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, TO_STRING_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.String) intercept(this, TO_STRING_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     public java.lang.Long getId() {
-        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GET_ID_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, GET_ID_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     public void setId(java.lang.Long id) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SET_ID_METHOD, new java.lang.Object[] {id}, null, $$_hibernate_interceptor);
+        intercept(this, SET_ID_METHOD, new java.lang.Object[] {id}, null, $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.Long $$_hibernate_read_id() {
-        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, HIBERNATE_READ_ID_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, HIBERNATE_READ_ID_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void $$_hibernate_write_id(java.lang.Long id) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, HIBERNATE_WRITE_ID_METHOD, new java.lang.Object[] {id}, null, $$_hibernate_interceptor);
+        intercept(this, HIBERNATE_WRITE_ID_METHOD, new java.lang.Object[] {id}, null, $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.Object writeReplace() {
-        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, WRITE_REPLACE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, WRITE_REPLACE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer) intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
@@ -129,6 +129,16 @@ public class PanacheEntity$HibernateProxy$8Uvor0pl extends io.quarkus.hibernate.
         // Plain field write with no synchronization, so the interceptor is expected to be set
         // before the proxy is used.
         this.$$_hibernate_interceptor = interceptor;
+    }
+
+    // Calls the interceptor dispatcher, rethrowing whatever it throws without declaring it.
+    private static Object intercept(Object proxy, java.lang.reflect.Method method, Object[] arguments, Object defaultValue,
+            org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
 	/**

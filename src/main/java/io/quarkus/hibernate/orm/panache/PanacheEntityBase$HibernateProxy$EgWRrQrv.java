@@ -46,59 +46,69 @@ public class PanacheEntityBase$HibernateProxy$EgWRrQrv extends io.quarkus.hibern
     @Override
     public int hashCode() {
         // The default 0 stands in when the interceptor is null, since unboxing null would throw.
-        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, HASH_CODE_METHOD, new java.lang.Object[0], 0, $$_hibernate_interceptor);
+        return (java.lang.Integer) intercept(this, HASH_CODE_METHOD, new java.lang.Object[0], 0, $$_hibernate_interceptor);
     }
     
     @Override
     public boolean equals(java.lang.Object o) {
-        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, EQUALS_METHOD, new java.lang.Object[] {o}, false, $$_hibernate_interceptor);
+        return (java.lang.Boolean) intercept(this, EQUALS_METHOD, new java.lang.Object[] {o}, false, $$_hibernate_interceptor);
     }
     
     @Override
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, CLONE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, CLONE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.String toString() {
-        return (java.lang.String) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, TO_STRING_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.String) intercept(this, TO_STRING_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void persist() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, PERSIST_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, PERSIST_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void persistAndFlush() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, PERSIST_AND_FLUSH_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, PERSIST_AND_FLUSH_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void delete() {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, DELETE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        intercept(this, DELETE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public boolean isPersistent() {
         // The default false keeps the Boolean unboxing from throwing a NullPointerException.
-        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, IS_PERSISTENT_METHOD, new java.lang.Object[0], false, $$_hibernate_interceptor);
+        return (java.lang.Boolean) intercept(this, IS_PERSISTENT_METHOD, new java.lang.Object[0], false, $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.Object writeReplace() {
-        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, WRITE_REPLACE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, WRITE_REPLACE_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer) intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new java.lang.Object[0], null, $$_hibernate_interceptor);
     }
     
     @Override
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         // Every intercepted call reads this field, so it stays null until this setter runs.
         $$_hibernate_interceptor = interceptor;
+    }
+
+    // Calls the interceptor dispatcher, rethrowing whatever it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object defaultValue,
+            org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
 	/**

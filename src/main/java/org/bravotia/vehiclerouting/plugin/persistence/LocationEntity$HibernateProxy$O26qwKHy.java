@@ -10,8 +10,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy subclass of LocationEntity. Every entity method it overrides is routed through the
@@ -20,7 +20,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
  * interceptor.
  */
 public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity implements HibernateProxy, ProxyConfiguration {
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    private static final Method getHibernateLazyInitializerMethod;
    private static final Method getDescriptionMethod;
    private static final Method writeDescriptionMethod;
@@ -85,42 +85,42 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
       // The fourth argument is the fallback result handed to the dispatcher. Primitive returns get
       // a typed default (0, false, 0L) so the unboxing cast has a value of the right type to fall
       // back on.
-      Object result = ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      Object result = intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
       return (Integer)result;
    }
 
    @Override
    public boolean equals(Object obj) {
-      Object result = ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
+      Object result = intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
       return (Boolean)result;
    }
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    long getId() {
       // The default must be 0L rather than 0, because an Integer would fail the cast to Long.
-      Object result = ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+      Object result = intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
       return (Long)result;
    }
 
    BigDecimal getLatitude() {
-      return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (BigDecimal)intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    BigDecimal getLongitude() {
-      return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (BigDecimal)intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    String getDescription() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    @Override
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    /**
@@ -208,36 +208,36 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
     * proxy reaches the same target as the entity's getters.
     */
    public long $$_hibernate_read_id() {
-      Object result = ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+      Object result = intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
       return (Long)result;
    }
 
    public void $$_hibernate_write_id(long id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public BigDecimal $$_hibernate_read_latitude() {
-      return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (BigDecimal)intercept(this, readLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_latitude(BigDecimal latitude) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLatitudeMethod, new Object[]{latitude}, null, this.$$_hibernate_interceptor);
+      intercept(this, writeLatitudeMethod, new Object[]{latitude}, null, this.$$_hibernate_interceptor);
    }
 
    public BigDecimal $$_hibernate_read_longitude() {
-      return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (BigDecimal)intercept(this, readLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_longitude(BigDecimal longitude) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLongitudeMethod, new Object[]{longitude}, null, this.$$_hibernate_interceptor);
+      intercept(this, writeLongitudeMethod, new Object[]{longitude}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_description() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_description(String description) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
+      intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
    }
 
    /**
@@ -245,12 +245,12 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
     * in place of the proxy.
     */
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, 
+      return intercept(this, writeReplaceMethod, new Object[0], null, 
 this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, 
+      return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, 
 this.$$_hibernate_interceptor);
    }
 
@@ -258,7 +258,7 @@ this.$$_hibernate_interceptor);
     * Must be called before any intercepted method for those calls to reach an interceptor; the
     * field is not set anywhere else in this class.
     */
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 
@@ -271,6 +271,16 @@ this.$$_hibernate_interceptor);
 
    public LocationEntity$HibernateProxy$O26qwKHy(long id, BigDecimal latitude, BigDecimal longitude, String description) {
       super(id, latitude, longitude, description);
+   }
+
+   // Calls the interceptor dispatcher, rethrowing whatever it throws without declaring it.
+   private static Object intercept(Object proxy, Method method, Object[] arguments, Object defaultValue,
+         ProxyConfiguration.Interceptor interceptor) {
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
    }
 
    // Rethrows any throwable without declaring it as checked.

@@ -73,11 +73,11 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    /**
-    * Raw Optional and Object return types follow the inherited method signatures. Callers must
-    * cast the result to VehicleEntity themselves.
+    * Ids are Long and entities VehicleEntity, as the repository's type arguments make the
+    * inherited method signatures.
     */
    @Override
-   public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+   public Optional<VehicleEntity> findByIdOptional(Long id, LockModeType lockModeType) {
       return this.bean != null ? this.arc$delegate().findByIdOptional(id, lockModeType) : super.findByIdOptional(id, lockModeType);
    }
 
@@ -97,7 +97,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public boolean isPersistent(Object entity) {
+   public boolean isPersistent(VehicleEntity entity) {
       return this.bean != null ? this.arc$delegate().isPersistent(entity) : super.isPersistent(entity);
    }
 
@@ -132,7 +132,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public Optional findByIdOptional(Object id) {
+   public Optional<VehicleEntity> findByIdOptional(Long id) {
       return this.bean != null ? this.arc$delegate().findByIdOptional(id) : super.findByIdOptional(id);
    }
 
@@ -161,7 +161,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
     * same bean check.
     */
    @Override
-   public void delete(Object entity) {
+   public void delete(VehicleEntity entity) {
       if (this.bean != null) {
          this.arc$delegate().delete(entity);
       } else {
@@ -176,7 +176,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public void persist(Object entity, Object[] entities) {
+   public void persist(VehicleEntity entity, VehicleEntity[] entities) {
       if (this.bean != null) {
          this.arc$delegate().persist(entity, entities);
       } else {
@@ -201,7 +201,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public Object findById(Object id, LockModeType lockModeType) {
+   public VehicleEntity findById(Long id, LockModeType lockModeType) {
       return this.bean != null ? this.arc$delegate().findById(id, lockModeType) : super.findById(id, lockModeType);
    }
 
@@ -215,7 +215,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public Object findById(Object id) {
+   public VehicleEntity findById(Long id) {
       return this.bean != null ? this.arc$delegate().findById(id) : super.findById(id);
    }
 
@@ -239,7 +239,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public void persist(Object entity) {
+   public void persist(VehicleEntity entity) {
       if (this.bean != null) {
          this.arc$delegate().persist(entity);
       } else {
@@ -293,7 +293,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public void persistAndFlush(Object entity) {
+   public void persistAndFlush(VehicleEntity entity) {
       if (this.bean != null) {
          this.arc$delegate().persistAndFlush(entity);
       } else {
@@ -353,7 +353,7 @@ public class VehicleCrudRepository_ClientProxy extends VehicleCrudRepository imp
    }
 
    @Override
-   public boolean deleteById(Object id) {
+   public boolean deleteById(Long id) {
       return this.bean != null ? this.arc$delegate().deleteById(id) : super.deleteById(id);
    }
 

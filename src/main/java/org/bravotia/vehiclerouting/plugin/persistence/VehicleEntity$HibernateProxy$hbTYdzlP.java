@@ -46,43 +46,43 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     public int hashCode() {
         // The literal 0 is the default the dispatcher is handed for this call; the cast back to
         // Integer relies on the dispatcher returning an Integer.
-        return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
+        return ((Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
     }
 
     public boolean equals(Object o) {
         // The argument is wrapped in a one-element array, so a null argument is passed on as a
         // null element rather than as an empty array.
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public long getId() {
         // The default is 0L rather than 0 so it autoboxes to Long; a boxed Integer would fail the
         // cast to Long.
-        return ((Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor)).longValue();
+        return ((Long)intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor)).longValue();
     }
 
     public String getName() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public int getCapacity() {
-        return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
+        return ((Integer)intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
     }
 
     public void setCapacity(int capacity) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setCapacityMethod, new Object[]{capacity}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -150,39 +150,39 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     public long $$_hibernate_read_id() {
         // The id, name and capacity field accessors are intercepted like the public getters, so
         // direct field reads also go through the interceptor.
-        return ((Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor)).longValue();
+        return ((Long)intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor)).longValue();
     }
 
     public void $$_hibernate_write_id(long l) {
         // The primitive long is autoboxed into the argument array; the Method handle is registered
         // with Long.TYPE to match.
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{l}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeIdMethod, new Object[]{l}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String s) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{s}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeNameMethod, new Object[]{s}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_capacity() {
-        return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
+        return ((Integer)intercept(this, readCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
     }
 
     public void $$_hibernate_write_capacity(int i) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeCapacityMethod, new Object[]{i}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeCapacityMethod, new Object[]{i}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
         // Serialization hook: what gets written in place of the proxy is whatever the interceptor
         // returns.
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -199,6 +199,16 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
 
     public VehicleEntity$HibernateProxy$hbTYdzlP(long id, String name, int capacity) {
         super(id, name, capacity);
+    }
+
+    // Calls the interceptor dispatcher, rethrowing whatever it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object defaultValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     // Rethrows any throwable as is, without wrapping or declaring it.

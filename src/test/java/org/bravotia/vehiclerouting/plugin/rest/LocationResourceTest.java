@@ -1,0 +1,44 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.equalTo;
+
+import io.quarkus.test.junit.QuarkusTest;
+import io.restassured.http.ContentType;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+@QuarkusTest
+class LocationResourceTest {
+
+    @BeforeEach
+    void clear() {
+        given().post("/api/clear").then().statusCode(204);
+    }
+
+    @Test
+    void addAndRemoveLocation() {
+        long id = addLocation("50.8466", "4.3528", "Brussels");
+        given().delete("/api/location/" + id).then().statusCode(200);
+        given().delete("/api/location/" + id).then().statusCode(404);
+    }
+
+    @Test
+    void depotIsRemovedOnlyAfterTheVisits() {
+        long depotId = addLocation("50.8466", "4.3528", "Brussels");
+        long visitId = addLocation("51.2194", "4.4025", "Antwerp");
+        given().delete("/api/location/" + depotId).then().statusCode(409);
+        given().delete("/api/location/" + visitId).then().statusCode(200);
+        given().delete("/api/location/" + depotId).then().statusCode(200);
+    }
+
+    static long addLocation(String latitude, String longitude, String description) {
+        return given().contentType(ContentType.JSON)
+                .body("{\"latitude\":" + latitude + ",\"longitude\":" + longitude + ",\"description\":\"" + description + "\"}")
+                .post("/api/location")
+                .then().statusCode(200)
+                .body("description", equalTo(description))
+                .extract().jsonPath().getLong("id");
+    }
+}
