@@ -50,12 +50,15 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
         }
     }
 
+    /**
+     * False once the solver has failed, so that the next change starts it again.
+     */
     public synchronized boolean isSolving() {
-        return solverFuture != null;
+        return solverFuture != null && !solverFuture.isDone();
     }
 
     public synchronized void startSolver(VehicleRoutingSolution solution) {
-        if (solverFuture != null) {
+        if (isSolving()) {
             throw new IllegalStateException("The solver is already running.");
         }
         solverFuture = executor.submit(() -> solver.solve(solution));

@@ -2,15 +2,22 @@ package org.bravotia.vehiclerouting.plugin.rest;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 
+import javax.inject.Inject;
+
+import org.bravotia.vehiclerouting.plugin.persistence.DistanceCrudRepository;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 @QuarkusTest
 class LocationResourceTest {
+
+    @Inject
+    DistanceCrudRepository distanceRepository;
 
     @BeforeEach
     void clear() {
@@ -22,6 +29,18 @@ class LocationResourceTest {
         long id = addLocation("50.8466", "4.3528", "Brussels");
         given().delete("/api/location/" + id).then().statusCode(200);
         given().delete("/api/location/" + id).then().statusCode(404);
+    }
+
+    @Test
+    void distancesAreStoredBothWays() {
+        addLocation("50.8466", "4.3528", "Brussels");
+        addLocation("51.2194", "4.4025", "Antwerp");
+        long ghent = addLocation("51.0543", "3.7174", "Ghent");
+        assertEquals(6, distanceRepository.count());
+        given().delete("/api/location/" + ghent).then().statusCode(200);
+        assertEquals(2, distanceRepository.count());
+        given().post("/api/clear").then().statusCode(204);
+        assertEquals(0, distanceRepository.count());
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.bravotia.vehiclerouting.plugin.rest;
 
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -9,18 +10,33 @@ import io.quarkus.test.common.http.TestHTTPResource;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 
+import java.math.BigDecimal;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import javax.inject.Inject;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.bravotia.vehiclerouting.domain.Location;
+import org.bravotia.vehiclerouting.plugin.planner.SolverManager;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningDepot;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningLocation;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
+import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
 
 @QuarkusTest
 class RouteEventResourceTest {
 
     @TestHTTPResource("/api/events")
     URI eventsUri;
+
+    @Inject
+    SolverManager solverManager;
 
     @BeforeEach
     void clear() {
@@ -51,6 +67,21 @@ class RouteEventResourceTest {
 
             given().delete("/api/vehicle/" + first).then().statusCode(200);
             awaitEveryVisitPlanned(events, 1, Set.of("Ghent", "Liege", "Bruges"));
+        }
+    }
+
+    @Test
+    void solverFailureShowsAsErrorEvent() throws Exception {
+        PlanningLocation depot = new PlanningLocation(new Location(1, BigDecimal.ZERO, BigDecimal.ZERO, "depot"), id -> 0);
+        PlanningLocation unreachable = new PlanningLocation(new Location(2, BigDecimal.ONE, BigDecimal.ONE, "unreachable"), id -> {
+            throw new IllegalArgumentException("no distance from the unreachable location");
+        });
+        PlanningDepot planningDepot = new PlanningDepot(depot);
+        try (RouteEvents events = new RouteEvents(eventsUri)) {
+            solverManager.startSolver(new VehicleRoutingSolution(new ArrayList<>(List.of(planningDepot)),
+                    new ArrayList<>(List.of(new PlanningVehicle(1, "Vehicle 1", 10, planningDepot))),
+                    new ArrayList<>(List.of(new PlanningVisit(unreachable)))));
+            assertTrue(events.awaitError().contains("no distance from the unreachable location"));
         }
     }
 

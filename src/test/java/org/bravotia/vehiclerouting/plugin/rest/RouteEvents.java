@@ -26,6 +26,7 @@ class RouteEvents implements AutoCloseable {
     private static final ObjectMapper OBJECT_MAPPER = new ObjectMapper();
 
     private final BlockingQueue<JsonNode> plans = new LinkedBlockingQueue<>();
+    private final BlockingQueue<String> errors = new LinkedBlockingQueue<>();
     private final Stream<String> lines;
 
     RouteEvents(URI eventsUri) throws IOException, InterruptedException {
@@ -45,6 +46,8 @@ class RouteEvents implements AutoCloseable {
                     event = line.substring("event:".length()).trim();
                 } else if (line.startsWith("data:") && "route".equals(event)) {
                     plans.add(OBJECT_MAPPER.readTree(line.substring("data:".length())));
+                } else if (line.startsWith("data:") && "error".equals(event)) {
+                    errors.add(line.substring("data:".length()).trim());
                 }
             }
         } catch (IOException | UncheckedIOException e) {
@@ -68,6 +71,14 @@ class RouteEvents implements AutoCloseable {
             }
         }
         return fail("No plan where " + description + "; last plan: " + last);
+    }
+
+    /**
+     * Waits for an error message; fails after 30 seconds.
+     */
+    String awaitError() throws InterruptedException {
+        String error = errors.poll(30, TimeUnit.SECONDS);
+        return error != null ? error : fail("No error event");
     }
 
     @Override
