@@ -1,11 +1,11 @@
 package org.bravotia.vehiclerouting.plugin.planner;
 
-import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
 import org.optaplanner.core.api.score.buildin.hardsoftlong.HardSoftLongScore;
 import org.optaplanner.core.api.score.stream.Constraint;
 import org.optaplanner.core.api.score.stream.ConstraintCollectors;
 import org.optaplanner.core.api.score.stream.ConstraintFactory;
 import org.optaplanner.core.api.score.stream.ConstraintProvider;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
 
 /**
  * The rules of a good plan: no vehicle serves more visits than its capacity (hard), and the total

@@ -9,9 +9,9 @@ import io.restassured.http.ContentType;
 
 import javax.inject.Inject;
 
-import org.bravotia.vehiclerouting.plugin.persistence.DistanceCrudRepository;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.bravotia.vehiclerouting.plugin.persistence.DistanceCrudRepository;
 
 @QuarkusTest
 class LocationResourceTest {
