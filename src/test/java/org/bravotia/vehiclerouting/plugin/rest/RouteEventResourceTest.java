@@ -51,11 +51,12 @@ class RouteEventResourceTest {
             long antwerp = LocationResourceTest.addLocation("51.2194", "4.4025", "Antwerp");
             LocationResourceTest.addLocation("51.0543", "3.7174", "Ghent");
             LocationResourceTest.addLocation("50.6326", "5.5797", "Liege");
-            LocationResourceTest.addLocation("51.2093", "3.2247", "Bruges");
-            events.awaitPlan("four visits wait for a vehicle", plan -> visitsOnRoutes(plan).isEmpty()
-                    && plan.get("unassignedVisits").size() == 4 && "Brussels".equals(plan.get("depot").get("description").asText()));
+            events.awaitPlan("three visits wait for a vehicle", plan -> visitsOnRoutes(plan).isEmpty()
+                    && plan.get("unassignedVisits").size() == 3 && "Brussels".equals(plan.get("depot").get("description").asText()));
             long first = VehicleResourceTest.addVehicle();
             VehicleResourceTest.addVehicle();
+            awaitEveryVisitPlanned(events, 2, Set.of("Antwerp", "Ghent", "Liege"));
+            LocationResourceTest.addLocation("51.2093", "3.2247", "Bruges");
             awaitEveryVisitPlanned(events, 2, Set.of("Antwerp", "Ghent", "Liege", "Bruges"));
 
             given().contentType(ContentType.JSON).body("2").post("/api/vehicle/" + first + "/capacity").then().statusCode(200);
