@@ -29,12 +29,12 @@ public class DistanceMatrix {
         Map<Long, Long> distances = new ConcurrentHashMap<>();
         distances.put(newLocation.getId(), 0L);
         matrix.forEach((other, otherDistances) -> {
-            long distanceTo = DistanceCalculator.travelDistance(newLocation, other);
-            long distanceFrom = DistanceCalculator.travelDistance(other, newLocation);
-            distanceRepository.saveDistance(newLocation, other, distanceTo);
-            distanceRepository.saveDistance(other, newLocation, distanceFrom);
-            distances.put(other.getId(), distanceTo);
-            otherDistances.put(newLocation.getId(), distanceFrom);
+            // the great-circle distance is the same both ways
+            long distance = DistanceCalculator.travelDistance(newLocation, other);
+            distanceRepository.saveDistance(newLocation, other, distance);
+            distanceRepository.saveDistance(other, newLocation, distance);
+            distances.put(other.getId(), distance);
+            otherDistances.put(newLocation.getId(), distance);
         });
         matrix.put(newLocation, distances);
         return locationId -> {
