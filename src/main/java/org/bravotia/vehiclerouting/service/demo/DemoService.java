@@ -51,6 +51,8 @@ public class DemoService {
     }
 
     /**
+     * Replaces the current vehicles and locations with the demo data set.
+     *
      * @return false if there is no demo data set with this name
      */
     public boolean loadDemo(String name) {
@@ -58,6 +60,8 @@ public class DemoService {
             return false;
         }
         DataSet dataSet = dataSet(name);
+        vehicleService.removeAll();
+        locationService.removeAll();
         locationService.createLocation(dataSet.getDepot());
         dataSet.getVisits().forEach(locationService::createLocation);
         dataSet.getVehicles().forEach(vehicleService::createVehicle);

@@ -46,9 +46,12 @@ class DemoResourceTest {
         }
         Set<String> visits = new HashSet<>();
         shipped.get("visits").forEach(visit -> visits.add(visit.get("description").asText()));
+        LocationResourceTest.addLocation("52.0907", "5.1214", "Utrecht depot");
+        given().post("/api/vehicle").then().statusCode(200);
         try (RouteEvents events = new RouteEvents(eventsUri)) {
             given().post("/api/demo/belgium").then().statusCode(200);
-            RouteEventResourceTest.awaitEveryVisitPlanned(events, 3, visits);
+            JsonNode plan = RouteEventResourceTest.awaitEveryVisitPlanned(events, 3, visits);
+            assertEquals(shipped.get("depot").get("description"), plan.get("depot").get("description"));
         }
         JsonNode exported = new ObjectMapper().readTree(
                 given().get("/api/dataset/export").then().statusCode(200)
@@ -81,7 +84,9 @@ class DemoResourceTest {
     }
 
     @Test
-    void unknownDemoIsNotFound() {
+    void unknownDemoIsNotFoundAndKeepsTheData() {
+        LocationResourceTest.addLocation("52.0907", "5.1214", "Utrecht depot");
         given().post("/api/demo/nowhere").then().statusCode(404);
+        given().get("/api/dataset/export").then().body("depot.description", equalTo("Utrecht depot"));
     }
 }
