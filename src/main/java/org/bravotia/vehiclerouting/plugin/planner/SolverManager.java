@@ -76,8 +76,9 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
     }
 
     /**
-     * Stops the solver and waits until it has stopped. Termination is asked again until it takes,
-     * since a solver that has not started yet would forget it.
+     * Stops the solver and waits until it has stopped. Termination is asked only once every problem
+     * change handed to it is processed, since a solve stopped before that leaves the rest to the next
+     * solve; and asked again until it takes, since a solver that has not started yet would forget it.
      */
     public synchronized void stopSolver() {
         if (solverFuture == null) {
@@ -85,7 +86,9 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
         }
         try {
             while (!solverFuture.isDone()) {
-                solver.terminateEarly();
+                if (solver.isEveryProblemChangeProcessed()) {
+                    solver.terminateEarly();
+                }
                 try {
                     solverFuture.get(100, TimeUnit.MILLISECONDS);
                 } catch (TimeoutException e) {

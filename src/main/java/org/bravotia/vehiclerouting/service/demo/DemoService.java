@@ -55,7 +55,7 @@ public class DemoService {
      *
      * @return false if there is no demo data set with this name
      */
-    public boolean loadDemo(String name) {
+    public synchronized boolean loadDemo(String name) {
         if (!dataSetNames.contains(name)) {
             return false;
         }

@@ -81,6 +81,13 @@ class RouteEvents implements AutoCloseable {
         return error != null ? error : fail("No error event");
     }
 
+    /**
+     * Whether an error message has come so far.
+     */
+    boolean hasErrors() {
+        return !errors.isEmpty();
+    }
+
     @Override
     public void close() {
         lines.close();
