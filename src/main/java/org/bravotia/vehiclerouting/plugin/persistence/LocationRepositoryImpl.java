@@ -28,7 +28,8 @@ public class LocationRepositoryImpl implements LocationRepository {
     public Location createLocation(LocationData locationData) {
         LocationEntity entity = new LocationEntity(0, locationData.getLatitude(), locationData.getLongitude(),
                 locationData.getDescription());
-        repository.persist(entity);
+        // stored at once, so that a location the database refuses fails before the planner gets it
+        repository.persistAndFlush(entity);
         return toDomain(entity);
     }
 

@@ -52,6 +52,16 @@ class LocationResourceTest {
         given().delete("/api/location/" + depotId).then().statusCode(200);
     }
 
+    @Test
+    void locationThatIsNotStoredIsNotPlanned() {
+        long depotId = addLocation("50.8466", "4.3528", "Brussels");
+        given().contentType(ContentType.JSON)
+                .body("{\"latitude\":51.2194,\"longitude\":4.4025,\"description\":\"" + "a".repeat(256) + "\"}")
+                .post("/api/location")
+                .then().statusCode(500);
+        given().delete("/api/location/" + depotId).then().statusCode(200);
+    }
+
     static long addLocation(String latitude, String longitude, String description) {
         return given().contentType(ContentType.JSON)
                 .body("{\"latitude\":" + latitude + ",\"longitude\":" + longitude + ",\"description\":\"" + description + "\"}")
