@@ -47,29 +47,29 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813
         // name-to-filter map.
         discovery.setNameToFilterClass(Collections.emptyMap());
 
-        Map recordedConfigs = new LinkedHashMap();
+        Map categoryMinLevels = new LinkedHashMap();
 
-        List recordedHandlers = new ArrayList();
+        List additionalHandlers = new ArrayList();
 
-        List recordedFormatters = new ArrayList();
+        List additionalNamedHandlers = new ArrayList();
 
-        List recordedCategories = new ArrayList();
+        List consoleFormatters = new ArrayList();
 
-        List recordedCleanUps = new ArrayList();
+        List fileFormatters = new ArrayList();
 
         // This value must already have been stored by an earlier task; if none was, the cast below
         // passes null on to the recorder.
-        Object proxyValue = startupContext.getValue("proxykey25");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object bannerSupplier = startupContext.getValue("proxykey25");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         // The result is stored under "proxykey71", which the shutdown task reads as one of its
         // listeners, so this task has to run first.
         startupContext.putValue("proxykey71",
-                recorder.initializeLogging(runtimeConfig, buildTimeConfig, discovery, recordedConfigs, false,
+                recorder.initializeLogging(runtimeConfig, buildTimeConfig, discovery, categoryMinLevels, false,
 
                         null,
 
-                        recordedHandlers, recordedFormatters, recordedCategories, recordedCleanUps,
-                        (RuntimeValue) proxyValue,
+                        additionalHandlers, additionalNamedHandlers, consoleFormatters, fileFormatters,
+                        (RuntimeValue) bannerSupplier,
 
                         launchMode, true));
 
