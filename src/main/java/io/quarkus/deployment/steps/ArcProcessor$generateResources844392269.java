@@ -10,17 +10,17 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
         try {
-        io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
-        // Requires earlier steps to have stored the ShutdownContext and "proxykey33"; a missing
-        // value reaches initContainer as null.
-        io.quarkus.arc.ArcContainer container = recorder.initContainer( (io.quarkus.runtime.ShutdownContext)(Object)context.getValue( "io.quarkus.runtime.ShutdownContext" ), (io.quarkus.runtime.RuntimeValue)(Object)context.getValue( "proxykey33" ) );
-        // Stored before initBeanContainer reads it back under the same key.
-        context.putValue( "proxykey105", container );
-        // Capacity 1 matches the single listener added from "proxykey82".
-        java.util.List listeners = new java.util.ArrayList( 1 );
-        listeners.add( context.getValue( "proxykey82" ) );
-        Object beanContainer = recorder.initBeanContainer( (io.quarkus.arc.ArcContainer)(Object)context.getValue( "proxykey105" ),  (java.util.List)listeners );
-        context.putValue( "proxykey108", beanContainer );
+            io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
+            // Requires earlier steps to have stored the ShutdownContext and "proxykey33"; a missing
+            // value reaches initContainer as null.
+            io.quarkus.arc.ArcContainer container = recorder.initContainer( (io.quarkus.runtime.ShutdownContext) context.getValue( "io.quarkus.runtime.ShutdownContext" ), (io.quarkus.runtime.RuntimeValue) context.getValue( "proxykey33" ) );
+            // Stored before initBeanContainer reads it back under the same key.
+            context.putValue( "proxykey105", container );
+            // Capacity 1 matches the single listener added from "proxykey82".
+            java.util.List listeners = new java.util.ArrayList( 1 );
+            listeners.add( context.getValue( "proxykey82" ) );
+            Object beanContainer = recorder.initBeanContainer( (io.quarkus.arc.ArcContainer) context.getValue( "proxykey105" ), listeners );
+            context.putValue( "proxykey108", beanContainer );
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -21,10 +21,10 @@ public class MutinyProcessor$runtimeInit866247078
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 
-        io.quarkus.mutiny.runtime.MutinyInfrastructure instance = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
+        io.quarkus.mutiny.runtime.MutinyInfrastructure recorder = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
         // All three values are read from the startup context by key, so the tasks that store them
         // must run before this one; a missing key gives null.
-        instance.configureMutinyInfrastructure(
+        recorder.configureMutinyInfrastructure(
 
                 (java.util.concurrent.ExecutorService) startupContext.getValue("proxykey45"),
 

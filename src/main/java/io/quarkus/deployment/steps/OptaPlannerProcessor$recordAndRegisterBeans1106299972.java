@@ -46,7 +46,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
         // the original cause.
         try {
 
-            org.optaplanner.quarkus.OptaPlannerRecorder instance = new org.optaplanner.quarkus.OptaPlannerRecorder();
+            org.optaplanner.quarkus.OptaPlannerRecorder recorder = new org.optaplanner.quarkus.OptaPlannerRecorder();
 
             VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList visitListAccessor = new VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList();
             // Each accessor is wrapped in a RuntimeValue and stored under its own key so the map
@@ -88,9 +88,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
             java.lang.Class solutionClassObject = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true,
                     Thread.currentThread().getContextClassLoader());
             solverConfigInstance.setSolutionClass(solutionClassObject);
-            solverConfigInstance.setDaemon((boolean) true);
+            solverConfigInstance.setDaemon(true);
             // GIZMO access matches the generated accessor and cloner classes registered above.
-            org.optaplanner.core.api.domain.common.DomainAccessType domainAccessTypeValue = org.optaplanner.core.api.domain.common.DomainAccessType.valueOf("GIZMO");
+            org.optaplanner.core.api.domain.common.DomainAccessType domainAccessTypeValue = org.optaplanner.core.api.domain.common.DomainAccessType.GIZMO;
             solverConfigInstance.setDomainAccessType(domainAccessTypeValue);
             ScoreDirectorFactoryConfig scoreDirectorFactoryConfigInstance = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
             // ONLY_DOWN tells the solver that the initializing score can only get worse as more
@@ -115,7 +115,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
             java.util.ArrayList phaseConfigList = new java.util.ArrayList(2);
             ConstructionHeuristicPhaseConfig constructionHeuristicPhaseConfigInstance = new org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig();
             constructionHeuristicPhaseConfigInstance.setConstructionHeuristicType(
-                    org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.valueOf("FIRST_FIT_DECREASING"));
+                    org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.FIRST_FIT_DECREASING);
             phaseConfigList.add(constructionHeuristicPhaseConfigInstance);
             LocalSearchPhaseConfig localSearchPhaseConfigInstance = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             UnionMoveSelectorConfig unionMoveSelectorConfigInstance = new org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig();
@@ -127,10 +127,10 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
             SwapMoveSelectorConfig swapMoveSelectorConfigInstance = new org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig();
             moveSelectorList.add(swapMoveSelectorConfigInstance);
             SubChainChangeMoveSelectorConfig subChainChangeMoveSelectorConfigInstance = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig();
-            subChainChangeMoveSelectorConfigInstance.setSelectReversingMoveToo((boolean) true);
+            subChainChangeMoveSelectorConfigInstance.setSelectReversingMoveToo(true);
             moveSelectorList.add(subChainChangeMoveSelectorConfigInstance);
             SubChainSwapMoveSelectorConfig subChainSwapMoveSelectorConfigInstance = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig();
-            subChainSwapMoveSelectorConfigInstance.setSelectReversingMoveToo((boolean) true);
+            subChainSwapMoveSelectorConfigInstance.setSelectReversingMoveToo(true);
             moveSelectorList.add(subChainSwapMoveSelectorConfigInstance);
             unionMoveSelectorConfigInstance.setMoveSelectorConfigList(moveSelectorList);
             // The same list is passed to both setters, so the two properties refer to one list
@@ -140,12 +140,12 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
             LocalSearchAcceptorConfig localSearchAcceptorConfigInstance = new org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig();
             // A late acceptance size of 200 compares each candidate score with the score from 200
             // steps earlier.
-            localSearchAcceptorConfigInstance.setLateAcceptanceSize((int) 200);
+            localSearchAcceptorConfigInstance.setLateAcceptanceSize(200);
             localSearchPhaseConfigInstance.setAcceptorConfig(
                     localSearchAcceptorConfigInstance);
             LocalSearchForagerConfig localSearchForagerConfigInstance = new org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig();
             // An accepted count limit of 1 makes each step take the first accepted move.
-            localSearchForagerConfigInstance.setAcceptedCountLimit((int) 1);
+            localSearchForagerConfigInstance.setAcceptedCountLimit(1);
             localSearchPhaseConfigInstance.setForagerConfig(localSearchForagerConfigInstance);
             phaseConfigList.add(localSearchPhaseConfigInstance);
             solverConfigInstance.setPhaseConfigList(phaseConfigList);
@@ -207,13 +207,13 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
             hashMapInstance2.put(mapKey10, mapValue10);
 
             // The supplier is published under "proxykey96" for tasks that need the solver config.
-            java.util.function.Supplier instance2 = instance.solverConfigSupplier(solverConfigInstance, hashMapInstance, hashMapInstance2);
-            startupContext.putValue("proxykey96", instance2);
+            java.util.function.Supplier solverConfigSupplier = recorder.solverConfigSupplier(solverConfigInstance, hashMapInstance, hashMapInstance2);
+            startupContext.putValue("proxykey96", solverConfigSupplier);
 
             // A default SolverManagerConfig is passed; no fields are set here.
             org.optaplanner.core.config.solver.SolverManagerConfig solverManagerConfigInstance = new org.optaplanner.core.config.solver.SolverManagerConfig();
-            java.util.function.Supplier instance3 = instance.solverManagerConfig(solverManagerConfigInstance);
-            startupContext.putValue("proxykey97", instance3);
+            java.util.function.Supplier solverManagerConfigSupplier = recorder.solverManagerConfig(solverManagerConfigInstance);
+            startupContext.putValue("proxykey97", solverManagerConfigSupplier);
 
         } catch (java.lang.Throwable t) {
             throw rethrow(t);

@@ -20,14 +20,14 @@ public class PanacheHibernateResourceProcessor$build113192693
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 
-        io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder instance = new io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder();
+        io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder recorder = new io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder();
         java.util.HashMap hashMapInstance = new java.util.HashMap();
         // All three entities are mapped to the "<default>" persistence unit; an entity left out of
         // this map has no unit set here.
         hashMapInstance.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", "<default>");
         hashMapInstance.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", "<default>");
         hashMapInstance.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", "<default>");
-        instance.setEntityToPersistenceUnit(
+        recorder.setEntityToPersistenceUnit(
                 hashMapInstance);
     }
 

@@ -21,7 +21,7 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 
-        io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder instance = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
+        io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder recorder = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
         java.util.HashMap hashMapInstance = new java.util.HashMap();
         // Each class gets its own new empty HashSet, so none of these classes declares a named
         // query, and a set added to later does not show up under other keys.
@@ -39,7 +39,7 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281
         hashMapInstance.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", hashSetInstance5);
         java.util.HashSet hashSetInstance6 = new java.util.HashSet();
         hashMapInstance.put("io.quarkus.hibernate.orm.panache.PanacheEntity", hashSetInstance6);
-        instance.setNamedQueryMap(
+        recorder.setNamedQueryMap(
                 hashMapInstance);
     }
 

@@ -21,10 +21,10 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 
-        io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder instance = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+        io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
         // The returned object is stored as it is, with no cast or check.
-        Object instance2 = instance.setup();
-        startupContext.putValue("proxykey114", instance2);
+        Object injectorFactory = recorder.setup();
+        startupContext.putValue("proxykey114", injectorFactory);
 
     }
 

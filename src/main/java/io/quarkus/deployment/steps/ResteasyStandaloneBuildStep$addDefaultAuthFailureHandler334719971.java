@@ -23,9 +23,9 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971
 
         // The recorder is given an empty RuntimeValue, so nothing is passed in through that
         // argument for this call.
-        Object instance = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
+        Object authFailureHandler = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
                 new RuntimeValue()).defaultAuthFailureHandler();
-        startupContext.putValue("proxykey37", instance);
+        startupContext.putValue("proxykey37", authFailureHandler);
 
     }
 

@@ -23,16 +23,15 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        SmallRyeContextPropagationRecorder bean = new SmallRyeContextPropagationRecorder();
+        SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
         // Reads "proxykey45", which only exists once the thread pool step has stored it, so this
         // task must run after that one.
-        ExecutorService val = (ExecutorService) startupContext.getValue("proxykey45");
-        ShutdownContext val1 = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        bean.configureRuntime(val, val1);
+        ExecutorService executor = (ExecutorService) startupContext.getValue("proxykey45");
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime(executor, shutdownContext);
         // Stores the managed executor under "proxykey60"; the runtime synthetic bean step reads it
         // back from that key.
-        startupContext.putValue("proxykey60", bean
-                .initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey45")));
+        startupContext.putValue("proxykey60", recorder.initializeManagedExecutor(executor));
     }
 
     public Object[] $quarkus$createArray() {

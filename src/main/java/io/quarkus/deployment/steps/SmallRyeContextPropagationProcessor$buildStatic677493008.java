@@ -27,19 +27,19 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        SmallRyeContextPropagationRecorder bean = new SmallRyeContextPropagationRecorder();
+        SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
         // The capacity of 4 matches the four providers added below. Adding or removing a provider
         // here should update it.
-        ArrayList arrayList = new ArrayList(4);
-        arrayList.add(new ArcContextProvider());
-        arrayList.add(new JtaContextProvider());
-        arrayList.add(new ResteasyContextProvider());
-        arrayList.add(new ServletThreadContextProvider());
+        ArrayList contextProviders = new ArrayList(4);
+        contextProviders.add(new ArcContextProvider());
+        contextProviders.add(new JtaContextProvider());
+        contextProviders.add(new ResteasyContextProvider());
+        contextProviders.add(new ServletThreadContextProvider());
         // Holds the single Mutiny extension, which is passed alongside the providers in one
         // configuration call.
-        ArrayList arrayList1 = new ArrayList(1);
-        arrayList1.add(new MutinyContextManagerExtension());
-        bean.configureStaticInit(arrayList, arrayList1);
+        ArrayList contextManagerExtensions = new ArrayList(1);
+        contextManagerExtensions.add(new MutinyContextManagerExtension());
+        recorder.configureStaticInit(contextProviders, contextManagerExtensions);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,22 +21,22 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        ArcRecorder bean = new ArcRecorder();
+        ArcRecorder recorder = new ArcRecorder();
         // Every key must match the identifier the bean container expects. Each value must already
         // be stored under its proxy key before this task runs.
-        HashMap hashMap = new HashMap();
-        hashMap.put(("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c"),
+        HashMap suppliers = new HashMap();
+        suppliers.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey97"));
-        hashMap.put(("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c"),
+        suppliers.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey77"));
-        hashMap.put(("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c"),
+        suppliers.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey96"));
-        hashMap.put(("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
+        suppliers.put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey74"));
-        hashMap.put(("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
+        suppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey62"));
         // Static-init beans are initialised here, separately from the runtime set.
-        bean.initStaticSupplierBeans(hashMap);
+        recorder.initStaticSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -27,16 +27,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        ThreadPoolConfig configObject = Config.ThreadPoolConfig;
+        ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
 
         // The recorder takes its configuration from the generated Config holder, so that holder
         // must be populated before this runs.
-        ExecutorRecorder bean = new ExecutorRecorder(configObject);
+        ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         // The result is stored under "proxykey45", which the context propagation runtime step
         // reads. The thread factory and context handler must already be stored under "proxykey29"
         // and "proxykey35".
-        startupContext.putValue("proxykey45", bean.setupRunTime((ShutdownContext) startupContext
-                .getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) startupContext
+        startupContext.putValue("proxykey45", recorder.setupRunTime((ShutdownContext) startupContext
+                .getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, (ThreadFactory) startupContext
                 .getValue("proxykey29"), (ContextHandler) startupContext.getValue("proxykey35")));
     }
 

@@ -15,30 +15,30 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.boot");
-        Object[] steps = $quarkus$createArray();
-        deploy_0(context, steps);
+        Object[] args = $quarkus$createArray();
+        deploy_0(context, args);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         try {
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration;
-        RuntimeValue val = new RuntimeValue<>(httpConfiguration);
-        UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(val);
-        // Empty ArrayList
-        java.util.ArrayList parameter_0 = new java.util.ArrayList<>();
-        io.quarkus.undertow.runtime.ServletRuntimeConfig parameter_1 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig;
-        io.quarkus.runtime.ShutdownContext parameter_2 = (io.quarkus.runtime.ShutdownContext) context
-                .getValue("io.quarkus.runtime.ShutdownContext");
-        // Reads the executor another task published under "proxykey45"; a missing key gives null
-        // here rather than failing at this line.
-        java.util.concurrent.ExecutorService parameter_3 = (java.util.concurrent.ExecutorService) context.getValue("proxykey45");
-        io.undertow.servlet.api.DeploymentManager parameter_4 = (io.undertow.servlet.api.DeploymentManager) context
-                .getValue("proxykey121");
-        Object rval_0 = undertowDeploymentRecorder.startUndertow(parameter_2, parameter_3, parameter_4, parameter_0,
-                parameter_1);
-        // Publishes the started server under "proxykey123" for later tasks; renaming this key
-        // breaks every reader of it.
-        context.putValue("proxykey123", rval_0);
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+            RuntimeValue httpConfigurationValue = new RuntimeValue<>(httpConfiguration);
+            UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(httpConfigurationValue);
+            // Empty ArrayList
+            java.util.ArrayList handlerWrappers = new java.util.ArrayList<>();
+            io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
+            io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
+                    .getValue("io.quarkus.runtime.ShutdownContext");
+            // Reads the executor another task published under "proxykey45"; a missing key gives null
+            // here rather than failing at this line.
+            java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) context.getValue("proxykey45");
+            io.undertow.servlet.api.DeploymentManager deploymentManager = (io.undertow.servlet.api.DeploymentManager) context
+                    .getValue("proxykey121");
+            Object handler = undertowDeploymentRecorder.startUndertow(shutdownContext, executor, deploymentManager, handlerWrappers,
+                    servletRuntimeConfig);
+            // Publishes the started server under "proxykey123" for later tasks; renaming this key
+            // breaks every reader of it.
+            context.putValue("proxykey123", handler);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -18,8 +18,8 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.build");
-        Object[] steps = $quarkus$createArray();
-        deploy_0(context, steps);
+        Object[] args = $quarkus$createArray();
+        deploy_0(context, args);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

@@ -13,16 +13,16 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.servletContextBean");
-        Object[] steps = $quarkus$createArray();
-        deploy_0(context, steps);
+        Object[] args = $quarkus$createArray();
+        deploy_0(context, args);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         // The runtime value stays empty because this call uses no HTTP configuration.
-        RuntimeValue val = new RuntimeValue<>();
-        UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(val);
-        Object rval_0 = undertowDeploymentRecorder.servletContextSupplier();
-        context.putValue("proxykey77", rval_0);
+        RuntimeValue httpConfigurationValue = new RuntimeValue<>();
+        UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(httpConfigurationValue);
+        Object servletContextSupplier = undertowDeploymentRecorder.servletContextSupplier();
+        context.putValue("proxykey77", servletContextSupplier);
     }
 
     public Object[] $quarkus$createArray() {

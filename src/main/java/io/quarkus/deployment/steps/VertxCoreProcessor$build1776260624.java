@@ -14,30 +14,30 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] steps = $quarkus$createArray();
-        deploy_0(context, steps);
+        Object[] args = $quarkus$createArray();
+        deploy_0(context, args);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Empty ArrayList
-        java.util.ArrayList parameter_0 = new java.util.ArrayList<>();
+        java.util.ArrayList vertxOptionsCustomizers = new java.util.ArrayList<>();
         // The launch mode is fixed to NORMAL when this task is produced.
-        java.lang.Enum parameter_1 = Enum.valueOf(io.quarkus.runtime.LaunchMode.class, "NORMAL");
-        io.quarkus.runtime.ShutdownContext parameter_2 = (io.quarkus.runtime.ShutdownContext) context
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // Needs the executor under "proxykey45", which the Undertow boot task also reads.
-        java.util.concurrent.ExecutorService parameter_3 = (java.util.concurrent.ExecutorService) context.getValue("proxykey45");
-        Object rval_0 = vertxCoreRecorder.configureVertx(vertxConfiguration,
-                (io.quarkus.runtime.LaunchMode) parameter_1, parameter_2, parameter_0, parameter_3);
-        context.putValue("proxykey55", rval_0);
+        java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) context.getValue("proxykey45");
+        Object vertx = vertxCoreRecorder.configureVertx(vertxConfiguration,
+                launchMode, shutdownContext, vertxOptionsCustomizers, executor);
+        context.putValue("proxykey55", vertx);
         // The suppliers are fetched only after configureVertx, so that Vert.x is already set up
         // when they are requested.
-        Object rval_1 = vertxCoreRecorder.mainSupplier();
-        context.putValue("proxykey56", rval_1);
-        Object rval_2 = vertxCoreRecorder.bossSupplier();
-        context.putValue("proxykey57", rval_2);
+        Object mainSupplier = vertxCoreRecorder.mainSupplier();
+        context.putValue("proxykey56", mainSupplier);
+        Object bossSupplier = vertxCoreRecorder.bossSupplier();
+        context.putValue("proxykey57", bossSupplier);
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -29,11 +28,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] data) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
-        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = VertxHttpRecorder.createGracefulShutdownHandler();
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
+        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = recorder.createGracefulShutdownHandler();
         // Stored before being read back below as "proxykey125", so the put must come first or the
         // lookup returns nothing.
         context.putValue("proxykey125", gracefulShutdownFilter);
@@ -53,21 +52,20 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         simpleFilter1.setHandler((Handler) context.getValue("proxykey37"));
         simpleFilter1.setPriority(199);
         simpleFilters.add(simpleFilter1);
-        io.quarkus.runtime.LiveReloadConfig LiveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
-        Optional optional = Optional.empty();
-        io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
+        Optional mainRouter = Optional.empty();
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey108");
-        Supplier supplier = (Supplier) context.getValue("proxykey55");
+        Supplier vertx = (Supplier) context.getValue("proxykey55");
         // Router and mutiny router come from the preinitialize step, which must have run before
         // this one.
         RuntimeValue router = (RuntimeValue) context.getValue("proxykey66");
         RuntimeValue mutinyRouter = (RuntimeValue) context.getValue("proxykey67");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
         GracefulShutdownFilter gracefulShutdownFilter1 = (GracefulShutdownFilter) context.getValue("proxykey125");
-        Executor executor = (java.util.concurrent.Executor) context.getValue("proxykey45");
+        Executor executor = (Executor) context.getValue("proxykey45");
         // Every context value cast above must already be present; a missing key yields null, and
         // the casts only check the type of what is there.
-        VertxHttpRecorder.finalizeRouter(beanContainer, (Consumer) handlerConsumer, (List) simpleFilters, supplier, LiveReloadConfig, optional, router, mutinyRouter, null, "/", "/q/", normal, false, null, gracefulShutdownFilter1, ShutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, handlerConsumer, (List) simpleFilters, vertx, liveReloadConfig, mainRouter, router, mutinyRouter, null, "/", "/q/", LaunchMode.NORMAL, false, null, gracefulShutdownFilter1, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {

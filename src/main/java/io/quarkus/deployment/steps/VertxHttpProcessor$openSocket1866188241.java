@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -25,20 +24,19 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] data) {
         try {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
-        // Passed as an empty list, so no extra items reach startServer from this step.
-        ArrayList<Object> arrayList = new ArrayList<>();
-        Supplier supplier = (Supplier) context.getValue("proxykey55");
-        // The shutdown context is read under its class name rather than a numbered key.
-        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
-        Supplier supplier1 = (Supplier) context.getValue("proxykey20");
-        // Launch mode is fixed to NORMAL here, and both the supplier from "proxykey55" and the one
-        // from "proxykey20" must already have been put by earlier steps.
-        VertxHttpRecorder.startServer(supplier, shutdownContext, normal, false, true, supplier1, (List) arrayList, false);
+            io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+            RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration);
+            io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
+            // Passed as an empty list, so no extra items reach startServer from this step.
+            ArrayList<String> websocketSubProtocols = new ArrayList<>();
+            Supplier vertx = (Supplier) context.getValue("proxykey55");
+            // The shutdown context is read under its class name rather than a numbered key.
+            ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+            Supplier ioThreads = (Supplier) context.getValue("proxykey20");
+            // Launch mode is fixed to NORMAL here, and both the supplier from "proxykey55" and the one
+            // from "proxykey20" must already have been put by earlier steps.
+            recorder.startServer(vertx, shutdownContext, LaunchMode.NORMAL, false, true, ioThreads, websocketSubProtocols, false);
         } catch (Throwable t) {
             throw rethrow(t);
         }

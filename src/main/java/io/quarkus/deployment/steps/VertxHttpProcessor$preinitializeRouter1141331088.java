@@ -19,15 +19,15 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] data) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue1 = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(HttpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, runtimeValue1);
-        Supplier supplier = (Supplier) context.getValue("proxykey55");
-        Object router = VertxHttpRecorder.initializeRouter(supplier);
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
+        Supplier vertx = (Supplier) context.getValue("proxykey55");
+        Object router = recorder.initializeRouter(vertx);
         // Must be put before the next line, which reads the same key back to wrap the router.
         context.putValue("proxykey66", router);
-        Object mutinyRouter = VertxHttpRecorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey66"));
+        Object mutinyRouter = recorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey66"));
         // The finalize step reads the wrapper from "proxykey67", so this key has to match there.
         context.putValue("proxykey67", mutinyRouter);
     }

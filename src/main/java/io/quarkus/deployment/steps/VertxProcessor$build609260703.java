@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -22,17 +21,16 @@ public class VertxProcessor$build609260703 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] data) {
-        io.quarkus.vertx.runtime.VertxRecorder VertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
         // Both maps start empty, so configureVertx receives no entries through either argument.
-        HashMap<Object,Object> hashMap1 = new HashMap<Object,Object>();
-        HashMap<Object,Object> hashMap2 = new HashMap<Object,Object>();
-        Supplier supplier = (Supplier) context.getValue("proxykey55");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        HashMap<String, io.quarkus.vertx.ConsumeEvent> messageConsumerConfigurations = new HashMap<>();
+        HashMap<Class<?>, Class<?>> codecByClass = new HashMap<>();
+        Supplier vertx = (Supplier) context.getValue("proxykey55");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        VertxRecorder.configureVertx(supplier, (Map) hashMap1, normal, shutdownContext, (Map) hashMap2);
+        recorder.configureVertx(vertx, messageConsumerConfigurations, LaunchMode.NORMAL, shutdownContext, codecByClass);
         // Runs after configuration so the started instance reflects the settings just applied.
-        Object o = VertxRecorder.forceStart((Supplier) context.getValue("proxykey55"));
-        context.putValue("proxykey99", o);
+        Object startedVertx = recorder.forceStart(vertx);
+        context.putValue("proxykey99", startedVertx);
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,9 +16,9 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
     }
 
     public void deploy_0(StartupContext context, Object[] data) {
-        io.quarkus.vertx.runtime.VertxRecorder VertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
-        Object o = VertxRecorder.currentContextFactory();
-        context.putValue("proxykey33", o);
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        Object currentContextFactory = recorder.currentContextFactory();
+        context.putValue("proxykey33", currentContextFactory);
     }
 
     public Object[] $quarkus$createArray() {
