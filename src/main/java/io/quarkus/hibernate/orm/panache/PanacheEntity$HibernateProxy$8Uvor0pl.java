@@ -141,11 +141,11 @@ public class PanacheEntity$HibernateProxy$8Uvor0pl extends io.quarkus.hibernate.
         }
     }
 
-	/**
-	 * The unchecked cast to T lets a checked Throwable escape without a throws clause; the
-	 * declared RuntimeException return is never actually reached.
-	 */
-	private static <T extends java.lang.Throwable> RuntimeException sneakyThrow(java.lang.Throwable t) throws T {
-		throw (T) t;
-	}
+    /**
+     * The unchecked cast to T lets a checked Throwable escape without a throws clause; the
+     * declared RuntimeException return is never actually reached.
+     */
+    private static <T extends java.lang.Throwable> RuntimeException sneakyThrow(java.lang.Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -111,10 +111,10 @@ public class PanacheEntityBase$HibernateProxy$EgWRrQrv extends io.quarkus.hibern
         }
     }
 
-	/**
-	 * Throws any Throwable unchecked by erasing its type through the generic cast.
-	 */
-	private static <T extends java.lang.Throwable> RuntimeException sneakyThrow(java.lang.Throwable t) throws T {
-		throw (T) t;
-	}
+    /**
+     * Throws any Throwable unchecked by erasing its type through the generic cast.
+     */
+    private static <T extends java.lang.Throwable> RuntimeException sneakyThrow(java.lang.Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -10,8 +10,6 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration.Interceptor;
-import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy subclass of LocationEntity. Every entity method it overrides is routed through the
@@ -85,14 +83,12 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
       // The fourth argument is the fallback result handed to the dispatcher. Primitive returns get
       // a typed default (0, false, 0L) so the unboxing cast has a value of the right type to fall
       // back on.
-      Object result = intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
-      return (Integer)result;
+      return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
    }
 
    @Override
    public boolean equals(Object obj) {
-      Object result = intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
-      return (Boolean)result;
+      return (Boolean)intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
    }
 
    @Override
@@ -102,8 +98,7 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
 
    long getId() {
       // The default must be 0L rather than 0, because an Integer would fail the cast to Long.
-      Object result = intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
-      return (Long)result;
+      return (Long)intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
    }
 
    BigDecimal getLatitude() {
@@ -208,8 +203,7 @@ public class LocationEntity$HibernateProxy$O26qwKHy extends LocationEntity imple
     * proxy reaches the same target as the entity's getters.
     */
    public long $$_hibernate_read_id() {
-      Object result = intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
-      return (Long)result;
+      return (Long)intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_id(long id) {

@@ -56,7 +56,7 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public long getId() {
@@ -66,11 +66,11 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     }
 
     public String getName() {
-        return (String)intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public int getCapacity() {
@@ -78,11 +78,11 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     }
 
     public void setCapacity(int capacity) {
-        intercept(this, setCapacityMethod, new Object[]{capacity}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -156,15 +156,15 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     public void $$_hibernate_write_id(long l) {
         // The primitive long is autoboxed into the argument array; the Method handle is registered
         // with Long.TYPE to match.
-        intercept(this, writeIdMethod, new Object[]{l}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeIdMethod, new Object[]{l}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String s) {
-        intercept(this, writeNameMethod, new Object[]{s}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeNameMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_capacity() {
@@ -172,17 +172,17 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
     }
 
     public void $$_hibernate_write_capacity(int i) {
-        intercept(this, writeCapacityMethod, new Object[]{i}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeCapacityMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
         // Serialization hook: what gets written in place of the proxy is whatever the interceptor
         // returns.
-        return intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -207,13 +207,13 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable as is, without wrapping or declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -243,7 +243,7 @@ public class VehicleEntity$HibernateProxy$hbTYdzlP extends VehicleEntity impleme
         } catch (Throwable thrown) {
             // Any lookup failure escapes as is from class initialization, so the class fails to
             // load instead of leaving a handle null.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 }
