@@ -44,7 +44,7 @@ public class RouteOptimizerImpl_Bean implements InjectableBean, Supplier<Object>
         } catch (Throwable thrown) {
             // A missing class surfaces as the original ClassNotFoundException, unwrapped and
             // undeclared.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -142,7 +142,7 @@ public class RouteOptimizerImpl_Bean implements InjectableBean, Supplier<Object>
 
     // Rethrows any throwable as is, without wrapping or declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -68,8 +68,8 @@ public class SolverManager_Bean implements InjectableBean, Supplier<Object> {
             // The raw Supplier cast is needed because FixedValueSupplier is not generically typed
             // here; the same EventProvider is reused by every create.
             eventProviderSupplier = (Supplier) new FixedValueSupplier(new EventProvider(
-                new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()),
-                    Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader())),
+                new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, classLoader),
+                    Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, classLoader)),
                 eventQualifiers));
             // The parameterized SolverEventListener<VehicleRoutingSolution> type lets the bean be
             // injected by that generic type, not only as SolverManager.
@@ -82,7 +82,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier<Object> {
             // Default plus Any is the standard qualifier set of an unqualified bean.
             qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -117,7 +117,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier<Object> {
         InjectableReferenceProvider<Object> executorProvider = executorProviderSupplier.get();
         CreationalContextImpl<Object> creationalContext2 = CreationalContextImpl.child(executorProvider,
             creationalContext);
-        Object object = executorProvider.get(creationalContext2);
+        Object executor = executorProvider.get(creationalContext2);
         InjectableReferenceProvider<RouteChangedEventPublisher> routeChangedEventPublisherProvider = routeChangedEventPublisherSupplier
             .get();
         CreationalContextImpl<RouteChangedEventPublisher> creationalContext3 = CreationalContextImpl.child(routeChangedEventPublisherProvider,
@@ -131,7 +131,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier<Object> {
             .get(creationalContext4);
         // The argument order must match the SolverManager constructor: solver, executor,
         // publisher, event.
-        return new SolverManager(solver, (ListeningExecutorService)object, routeChangedEventPublisher, event);
+        return new SolverManager(solver, (ListeningExecutorService)executor, routeChangedEventPublisher, event);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier<Object> {
 
     // Rethrows any throwable as is, without wrapping or declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
